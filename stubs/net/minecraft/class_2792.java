@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.14.4's ServerPlayPacketListener.
+package net.minecraft;
+
+public interface class_2792 {}
