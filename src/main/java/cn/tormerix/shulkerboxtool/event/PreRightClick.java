@@ -39,7 +39,6 @@ public class PreRightClick {
      */
     private static int ShulkerBoxItemToHand(class_636 manager, class_638 world, class_746 player, class_1268 hand, 
     		class_1703 container, class_1799 temp, class_3965 blockHitResult) {
-    	class_3965 tempBlockHitResult = blockHitResult;
     	// Keys are slot numbers (field_7874) and values the box stacks found in those slots.
     	HashMap<Integer, class_1799> shulkerBoxItemStackMap = ShulkerBoxUtil.findShulkerBox(container);
     	for (Integer slotid:shulkerBoxItemStackMap.keySet()) {
