@@ -37,7 +37,7 @@ public class PreRightClick {
     /**
      * 在潜影盒里查找与 temp 相同的物品，并在方块上尝试使用（客户端调试用）
      */
-    private static int ShulkerBoxItemToHand(class_636 manager, class_638 world, class_746 player, class_1268 hand, 
+    private static int shulkerBoxItemToHand(class_636 manager, class_638 world, class_746 player, class_1268 hand, 
     		class_1703 container, class_1799 temp, class_3965 blockHitResult) {
     	// Keys are slot numbers (field_7874) and values the box stacks found in those slots.
     	HashMap<Integer, class_1799> shulkerBoxItemStackMap = ShulkerBoxUtil.findShulkerBox(container);

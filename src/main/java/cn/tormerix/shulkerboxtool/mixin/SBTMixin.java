@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_310.class)
 public class SBTMixin {
     @Inject(at = @At("HEAD"), method = "init()V")
-    private void init1(CallbackInfo info) {
+    private void onInit(CallbackInfo info) {
         // This code is injected into the start of init()V
         System.out.println("SBT mod mixin!");
     }
