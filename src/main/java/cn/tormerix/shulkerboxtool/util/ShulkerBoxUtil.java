@@ -91,22 +91,22 @@ public class ShulkerBoxUtil {
 	}
 	
 	public static void getShulkerBoxOrInventoryItem(class_1799 tempItem, class_3222 player, class_1268 hand ) {
-		class_1799 getItemStack = class_1799.field_8037;
+		class_1799 foundStack = class_1799.field_8037;
 		// The player's own slots are searched first; boxes are searched only when no slot matches.
 		int slotid = findSlotItem(player.field_7512, tempItem);
 		if (slotid == -1) {
 			//在盒子里
-			getItemStack = getShulkerBoxItem(player.field_7512 ,  tempItem );
+			foundStack = getShulkerBoxItem(player.field_7512 ,  tempItem );
 		}else{
 			//在玩家自己的物品栏里
-			getItemStack = player.field_7512.method_7611(slotid).method_7677();
+			foundStack = player.field_7512.method_7611(slotid).method_7677();
 			// The slot is emptied after reading its stack, so the item is moved rather than
 			// duplicated.
 			player.field_7512.method_7619(slotid, class_1799.field_8037);
 		}
 		// Nothing changes when neither search found an item.
-		if(!getItemStack.method_7960()) {
-			player.method_6122(hand, getItemStack);
+		if(!foundStack.method_7960()) {
+			player.method_6122(hand, foundStack);
 			player.field_7514.method_7381();
 			// After the hand is set, the whole container content is sent in one class_2649 packet.
 			player.field_13987.method_14364(new class_2649(
